@@ -1,0 +1,230 @@
+package com.lantavia.bachonkinazmain;
+
+import android.media.MediaPlayer;
+import android.os.Bundle;
+import android.os.Handler;
+import android.view.View;
+import android.widget.Button;
+import android.widget.SeekBar;
+import android.widget.TextView;
+import android.widget.Toast;
+
+import com.google.android.gms.ads.AdView;
+
+import e.h_2;
+
+import java.util.concurrent.TimeUnit;
+
+import app.navigation.DurationCalc;
+
+import z2.d_2;
+import z2.k_2;
+
+/**
+ * Screen that starts the bundled R.raw.bachpankdin track when it opens. It has play, pause and
+ * 5-second skip buttons, and a position display in text and on a seek bar.
+ */
+public class childDays extends h_2 {
+    public TextView durationText, positionText;
+    public Button playButton, pauseButton, forwardButton, backwardButton;
+    public MediaPlayer mediaPlayer;
+    public SeekBar seekBar;
+    /**
+     * Both values are milliseconds. Skips move currentPosition ahead of the player, and
+     * progressUpdater then replaces it with the player's value.
+     */
+    public double currentPosition = 0, duration = 0;
+    /**
+     * Made in a field initializer, so it posts to the thread constructing the activity, which may
+     * update the views.
+     */
+    public Handler handler = new Handler();
+    /**
+     * Skip sizes are in milliseconds. The toasts state 5 seconds, so keep the two in step.
+     */
+    public int forwardStep = 5000, backwardStep = 5000;
+    /**
+     * Static, so all instances of this class in the process share one flag. Only the first
+     * instance to reach setMax runs it.
+     */
+    public static int maxSetFlag = 0;
+    public AdView adView;
+
+    /**
+     * The pause follows handleBack, so back does not leave the track playing.
+     */
+    public void onBackPressed() {
+        PlaybackHelper.handleBack();
+
+        mediaPlayer.pause();
+    }
+
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.activity_child_days);
+        // 1 requests portrait.
+        setRequestedOrientation(1);
+
+        k_2.a(this, new d3.c_2() {
+            @Override
+            public void a(d3.b_2 initializationStatus) {
+            }
+        });
+
+        adView = findViewById(R.id.adView);
+        d_2 adRequest = new d_2(new d_2.a_2());
+        adView.b(adRequest);
+
+
+        //tie buttons and textviews to codes for back-end work
+        playButton = (Button) this.findViewById(R.id.button);
+        pauseButton = (Button) this.findViewById(R.id.button2);
+        forwardButton = (Button) this.findViewById(R.id.button3);
+        backwardButton = (Button) this.findViewById(R.id.button4);
+
+
+        positionText = (TextView) this.findViewById(R.id.textView2);
+        durationText = (TextView) this.findViewById(R.id.textView3);
+        // textView4 gets a fixed title rather than a name from the raw resource.
+        TextView t = (TextView) this.findViewById(R.id.textView4);
+        t.setText("Song.mp3");
+
+        //set music resource to player variable
+        mediaPlayer = MediaPlayer.create(this.getApplicationContext(), R.raw.bachpankdin);
+        seekBar = (SeekBar) this.findViewById(R.id.seekBar);
+        seekBar.setClickable(false);
+
+        mediaPlayer.start();
+        duration = mediaPlayer.getDuration();
+        currentPosition = mediaPlayer.getCurrentPosition();
+
+        //this prevents re-setting max for seekbar if already set
+        if (maxSetFlag == 0) {
+            // Max and progress use the same unit, milliseconds. A 185000 ms track gives max
+            // 185000, and progress runs up to that.
+            seekBar.setMax((int) duration);
+            maxSetFlag = 1;
+        }
+
+        // TimeUnit gives whole minutes, and DurationCalc receives the total seconds too. For
+        // 185000 ms that is 3 and 185.
+        durationText.setText(String.format("%d min, %d sec", TimeUnit.MILLISECONDS.toMinutes((long) duration), DurationCalc.remainingSeconds(TimeUnit.MILLISECONDS, (long) duration, TimeUnit.MINUTES, TimeUnit.MILLISECONDS.toSeconds((long) duration))));
+        positionText.setText(String.format("%d min, %d sec", TimeUnit.MILLISECONDS.toMinutes((long) currentPosition), DurationCalc.remainingSeconds(TimeUnit.MILLISECONDS, (long) currentPosition, TimeUnit.MINUTES, TimeUnit.MILLISECONDS.toSeconds((long) currentPosition))));
+        seekBar.setProgress((int) currentPosition);
+
+        // Starts the 100 ms refresh loop, which progressUpdater keeps going by re-posting itself.
+        handler.postDelayed(progressUpdater, 100);
+
+        //now disable the play button and enable pause
+        pauseButton.setEnabled(true);
+        playButton.setEnabled(false);
+
+        // Repeats the start-up sequence. Pause keeps the position, so start carries on from it.
+        playButton.setOnClickListener(new View.OnClickListener() {
+                                          @Override
+                                          public void onClick(View v) {
+                                              Toast.makeText(getApplicationContext(), "Playing", Toast.LENGTH_SHORT).show();
+
+                                              mediaPlayer.start();
+                                              duration = mediaPlayer.getDuration();
+                                              currentPosition = mediaPlayer.getCurrentPosition();
+
+                                              //this prevents re-setting max for seekbar if already set
+                                              if (maxSetFlag == 0) {
+                                                  seekBar.setMax((int) duration);
+                                                  maxSetFlag = 1;
+                                              }
+
+                                              durationText.setText(String.format("%d min, %d sec", TimeUnit.MILLISECONDS.toMinutes((long) duration), DurationCalc.remainingSeconds(TimeUnit.MILLISECONDS, (long) duration, TimeUnit.MINUTES, TimeUnit.MILLISECONDS.toSeconds((long) duration))));
+                                              positionText.setText(String.format("%d min, %d sec", TimeUnit.MILLISECONDS.toMinutes((long) currentPosition), DurationCalc.remainingSeconds(TimeUnit.MILLISECONDS, (long) currentPosition, TimeUnit.MINUTES, TimeUnit.MILLISECONDS.toSeconds((long) currentPosition))));
+                                              seekBar.setProgress((int) currentPosition);
+
+                                              handler.postDelayed(progressUpdater, 100);
+
+                                              //now disable the play button and enable pause
+                                              pauseButton.setEnabled(true);
+                                              playButton.setEnabled(false);
+                                          }
+                                      }
+        );
+
+        // Only the player is paused here. The position is kept for the next play.
+        pauseButton.setOnClickListener(new View.OnClickListener() {
+                                           @Override
+                                           public void onClick(View v) {
+                                               Toast.makeText(getApplicationContext(), "Paused", Toast.LENGTH_SHORT).show();
+
+                                               mediaPlayer.pause();
+
+                                               //now disable the pause button and enable play
+                                               pauseButton.setEnabled(false);
+                                               playButton.setEnabled(true);
+                                           }
+                                       }
+        );
+
+        forwardButton.setOnClickListener(new View.OnClickListener()
+            {
+                public void onClick (View v){
+                // The exact end is accepted. At 10000 ms of a 15000 ms track the skip goes to
+                // 15000, while at 10001 it shows Error.
+                if ((int) currentPosition + forwardStep <= duration) {
+                    currentPosition = currentPosition + forwardStep;
+                    mediaPlayer.seekTo((int) currentPosition);
+                    Toast.makeText(getApplicationContext(), "Forward 5 seconds", Toast.LENGTH_SHORT).show();
+                } else {
+                    Toast.makeText(getApplicationContext(), "Error", Toast.LENGTH_SHORT).show();
+                }
+            }
+        }
+        );
+
+        backwardButton.setOnClickListener(new View.OnClickListener()
+            {
+                public void onClick (View v){
+                // Strictly above 0. From 5000 ms the skip is refused, and from 7000 ms it goes to
+                // 2000.
+                if (((int) currentPosition - backwardStep) > 0) {
+                    currentPosition = currentPosition - backwardStep;
+                    mediaPlayer.seekTo((int) currentPosition);
+                    Toast.makeText(getApplicationContext(), "Backward 5 seconds", Toast.LENGTH_SHORT).show();
+                } else {
+                    Toast.makeText(getApplicationContext(), "Error", Toast.LENGTH_SHORT).show();
+                }
+            }
+        }
+        );
+
+    }
+
+    /**
+     * Every 100 ms it reads the player, updates the text and seek bar, and overwrites
+     * currentPosition. A skip target lasts only until the next tick.
+     */
+    public Runnable progressUpdater = new Runnable() {
+        public void run() {
+            currentPosition = mediaPlayer.getCurrentPosition();
+
+            positionText.setText(String.format("%d min, %d sec", TimeUnit.MILLISECONDS.toMinutes((long) currentPosition), DurationCalc.remainingSeconds(TimeUnit.MILLISECONDS, (long) currentPosition, TimeUnit.MINUTES, TimeUnit.MILLISECONDS.toSeconds((long) currentPosition))));
+            seekBar.setProgress((int) currentPosition);
+
+            handler.postDelayed(this, 100);
+        }
+    };
+
+    @Override
+    public void onResume() {
+        super.onResume();
+        if (adView != null) {
+            adView.c();
+        }
+    }
+
+    @Override
+    public void onDestroy() {
+        if (adView != null) {
+            adView.a();
+        }
+        super.onDestroy();
+    }
+}
