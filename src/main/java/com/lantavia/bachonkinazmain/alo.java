@@ -35,8 +35,8 @@ public class alo extends h_2 {
     public AdView adView;
 
     /**
-     * Static, so the flag is shared by every alo instance in the process. Only the first onCreate
-     * or play click that sees 0 calls setMax; later instances skip it.
+     * Static, so every instance of this activity shares it. After any instance sets the seek bar
+     * maximum, setMax is skipped until onDestroy puts the flag back to 0.
      */
     public static int seekMaxSet = 0;
     //Define MediaPlayer
@@ -222,6 +222,7 @@ public class alo extends h_2 {
 
     @Override
     public void onDestroy() {
+        seekMaxSet = 0;
         // Guarded so teardown does not fail if the ad view was never assigned.
         if (adView != null) {
             adView.a();

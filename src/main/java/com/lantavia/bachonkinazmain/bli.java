@@ -44,17 +44,17 @@ public class bli extends h_2 {
      */
     public int forwardStep = 5000, backwardStep = 5000;
     /**
-     * This is static, so every instance of this class in the process shares it. Once it is 1, only
-     * the first instance ever sets the seek bar max.
+     * Static, so every instance of this activity shares it. After any instance sets the seek bar
+     * maximum, setMax is skipped until onDestroy puts the flag back to 0.
      */
     public static int maxSetFlag = 0;
     public AdView adView;
 
     /**
-     * The track is paused after handleBack, so back does not leave it playing.
+     * Back closes the screen and pauses the track, so back does not leave it playing.
      */
     public void onBackPressed() {
-        PlaybackHelper.handleBack();
+        j.b();
 
         mediaPlayer.pause();
     }
@@ -211,6 +211,7 @@ public class bli extends h_2 {
 
     @Override
     public void onDestroy() {
+        maxSetFlag = 0;
         if (adView != null) {
             adView.a();
         }

@@ -44,17 +44,17 @@ public class chanad extends h_2 {
      */
     public int forwardStep = 5000, backwardStep = 5000;
     /**
-     * Shared by all instances of this class in the process because it is static. After the first
-     * instance sets it, later ones skip setMax.
+     * Static, so every instance of this activity shares it. After any instance sets the seek bar
+     * maximum, setMax is skipped until onDestroy puts the flag back to 0.
      */
     public static int maxSetFlag = 0;
     public AdView adView;
 
     /**
-     * Pauses once handleBack returns, so going back does not leave the track playing.
+     * Closes the screen and pauses, so going back does not leave the track playing.
      */
     public void onBackPressed() {
-            PlaybackHelper.handleBack();
+            j.b();
 
             mediaPlayer.pause();
     }
@@ -227,6 +227,7 @@ public class chanad extends h_2 {
 
     @Override
     public void onDestroy() {
+        maxSetFlag = 0;
         if (adView != null) {
             adView.a();
         }

@@ -44,17 +44,17 @@ public class childDays extends h_2 {
      */
     public int forwardStep = 5000, backwardStep = 5000;
     /**
-     * Static, so all instances of this class in the process share one flag. Only the first
-     * instance to reach setMax runs it.
+     * Static, so every instance of this activity shares it. After any instance sets the seek bar
+     * maximum, setMax is skipped until onDestroy puts the flag back to 0.
      */
     public static int maxSetFlag = 0;
     public AdView adView;
 
     /**
-     * The pause follows handleBack, so back does not leave the track playing.
+     * Back closes the screen and pauses the track, so back does not leave it playing.
      */
     public void onBackPressed() {
-        PlaybackHelper.handleBack();
+        j.b();
 
         mediaPlayer.pause();
     }
@@ -222,6 +222,7 @@ public class childDays extends h_2 {
 
     @Override
     public void onDestroy() {
+        maxSetFlag = 0;
         if (adView != null) {
             adView.a();
         }

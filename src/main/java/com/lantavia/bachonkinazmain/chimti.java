@@ -10,13 +10,13 @@ import android.widget.SeekBar;
 import android.widget.TextView;
 import android.widget.Toast;
 
-import com.google.android.gms.ads.AdRequest;
+import d3.b_2;
 import com.google.android.gms.ads.AdView;
-import com.google.android.gms.ads.MobileAds;
-import com.google.android.gms.ads.initialization.InitializationStatus;
-import com.google.android.gms.ads.initialization.OnInitializationCompleteListener;
+import d3.c_2;
+import z2.d_2;
+import z2.k_2;
 
-import base.BaseActivity;
+import e.h_2;
 
 import java.util.concurrent.TimeUnit;
 
@@ -26,13 +26,13 @@ import app.navigation.DurationCalc;
  * Plays one bundled raw track with play, pause and 5-second skip buttons under a banner ad; the
  * layout must supply every id looked up in onCreate.
  */
-public class chimti extends BaseActivity {
+public class chimti extends h_2 {
     public Button playButton, pauseButton, forwardButton, backwardButton;
     public TextView currentTimeView, durationView;
     public SeekBar seekBar;
     /**
-     * Static, so the flag outlives this activity instance; once any instance of this class sets it
-     * to 1, later instances in the same process skip seekBar.setMax.
+     * Static, so every instance of this activity shares it. After any instance sets the seek bar
+     * maximum, setMax is skipped until onDestroy puts the flag back to 0.
      */
     public static int maxSet = 0;
     public MediaPlayer mediaPlayer;
@@ -66,12 +66,11 @@ public class chimti extends BaseActivity {
     };
 
     /**
-     * There is no super call, so the default Back handling does not run; Back only stops playback
-     * through PlaybackHelper and pauses this player.
+     * Back runs the default Back handling, which closes the screen, and pauses this player.
      */
     @Override
     public void onBackPressed() {
-        PlaybackHelper.stopPlayback();
+        j.b();
         mediaPlayer.pause();
     }
     @Override
@@ -81,14 +80,14 @@ public class chimti extends BaseActivity {
         setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_PORTRAIT);
         // The completion listener is empty, so nothing waits for initialization; the ad request
         // below goes out straight away.
-        MobileAds.initialize(this, new OnInitializationCompleteListener() {
+        k_2.a(this, new c_2() {
             @Override
-            public void onInitializationComplete(InitializationStatus initializationStatus) {
+            public void a(b_2 initializationStatus) {
             }
         });
         adView = findViewById(R.id.adView);
-        AdRequest adRequest = new AdRequest.Builder().build();
-        adView.loadAd(adRequest);
+        d_2 adRequest = new d_2(new d_2.a_2());
+        adView.b(adRequest);
         playButton = (Button) findViewById(R.id.button);
         pauseButton = (Button) findViewById(R.id.button2);
         forwardButton = (Button) findViewById(R.id.button3);
@@ -192,8 +191,9 @@ public class chimti extends BaseActivity {
      */
     @Override
     public void onDestroy() {
+        maxSet = 0;
         if (adView != null) {
-            adView.destroy();
+            adView.a();
         }
         super.onDestroy();
     }
@@ -205,6 +205,6 @@ public class chimti extends BaseActivity {
     public void onResume() {
         super.onResume();
         if (adView != null) {
-            adView.resume();
+            adView.c();
         }
     }}

@@ -10,13 +10,13 @@ import android.widget.SeekBar;
 import android.widget.TextView;
 import android.widget.Toast;
 
-import com.google.android.gms.ads.AdRequest;
+import d3.b_2;
 import com.google.android.gms.ads.AdView;
-import com.google.android.gms.ads.MobileAds;
-import com.google.android.gms.ads.initialization.InitializationStatus;
-import com.google.android.gms.ads.initialization.OnInitializationCompleteListener;
+import d3.c_2;
+import z2.d_2;
+import z2.k_2;
 
-import base.BaseActivity;
+import e.h_2;
 
 import java.util.concurrent.TimeUnit;
 
@@ -26,13 +26,13 @@ import app.navigation.DurationCalc;
  * Plays one bundled raw track with play, pause and 5-second skip buttons under a banner ad; the
  * layout must supply every id looked up in onCreate.
  */
-public class chocho extends BaseActivity {
+public class chocho extends h_2 {
     public Button playButton, pauseButton, forwardButton, backwardButton;
     public TextView currentTimeView, durationView;
     public SeekBar seekBar;
     /**
-     * Static, so the flag survives across instances of this activity; after the first instance
-     * sets it to 1, later ones never call seekBar.setMax.
+     * Static, so every instance of this activity shares it. After any instance sets the seek bar
+     * maximum, setMax is skipped until onDestroy puts the flag back to 0.
      */
     public static int maxSet = 0;
     public MediaPlayer mediaPlayer;
@@ -64,12 +64,11 @@ public class chocho extends BaseActivity {
     };
 
     /**
-     * Without a super call the default Back handling is skipped; Back here only stops playback via
-     * PlaybackHelper and pauses the player.
+     * Back runs the default Back handling, which closes the screen, and pauses the player.
      */
     @Override
     public void onBackPressed() {
-        PlaybackHelper.stopPlayback();
+        j.b();
         mediaPlayer.pause();
     }
     @Override
@@ -79,14 +78,14 @@ public class chocho extends BaseActivity {
         setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_PORTRAIT);
         // The listener does nothing, so the ad is requested below without waiting for
         // initialization to finish.
-        MobileAds.initialize(this, new OnInitializationCompleteListener() {
+        k_2.a(this, new c_2() {
             @Override
-            public void onInitializationComplete(InitializationStatus initializationStatus) {
+            public void a(b_2 initializationStatus) {
             }
         });
         adView = findViewById(R.id.adView);
-        AdRequest adRequest = new AdRequest.Builder().build();
-        adView.loadAd(adRequest);
+        d_2 adRequest = new d_2(new d_2.a_2());
+        adView.b(adRequest);
         playButton = findViewById(R.id.button);
         pauseButton = findViewById(R.id.button2);
         forwardButton = findViewById(R.id.button3);
@@ -187,8 +186,9 @@ public class chocho extends BaseActivity {
      */
     @Override
     public void onDestroy() {
+        maxSet = 0;
         if (adView != null) {
-            adView.destroy();
+            adView.a();
         }
         super.onDestroy();
     }
@@ -200,6 +200,6 @@ public class chocho extends BaseActivity {
     public void onResume() {
         super.onResume();
         if (adView != null) {
-            adView.resume();
+            adView.c();
         }
     }}

@@ -42,8 +42,8 @@ public class nani extends h_2 {
     public SeekBar seekBar;
     public TextView positionLabel, durationLabel;
     /**
-     * Static, so every instance of this class shares it. Once any instance has set the bar
-     * maximum, later instances skip setMax and keep whatever maximum the layout gives the bar.
+     * Static, so every instance of this activity shares it. After any instance sets the seek bar
+     * maximum, setMax is skipped until onDestroy puts the flag back to 0.
      */
     public static int seekMaxSet = 0;
     /**
@@ -117,7 +117,7 @@ public class nani extends h_2 {
         duration = mediaPlayer.getDuration();  // get duration in ms
         currentPosition = mediaPlayer.getCurrentPosition(); // get current position in ms
 
-        // This runs only once across all instances of the class; see the static field.
+        // This runs once per visit; onDestroy resets the static field.
         if(seekMaxSet == 0){
             seekBar.setMax((int) duration);
             seekMaxSet = 1;
@@ -262,6 +262,7 @@ public class nani extends h_2 {
 
     @Override
     public void onDestroy() {
+        seekMaxSet = 0;
         if (adView != null) {
             adView.a();
         }

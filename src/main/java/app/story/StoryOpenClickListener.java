@@ -1,0 +1,26 @@
+package app.story;
+
+import android.content.Intent;
+import android.view.View;
+
+import com.lantavia.bachonkinazmain.Part2.sachiKhaniyan;
+import com.lantavia.bachonkinazmain.Part2.viewKhaniyan;
+
+/**
+ * Opens viewKhaniyan with one story. Its text is not in the source, so a placeholder stands in.
+ */
+public class StoryOpenClickListener implements View.OnClickListener {
+    public final sachiKhaniyan activity;
+
+    public StoryOpenClickListener(sachiKhaniyan activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public void onClick(View v) {
+        Intent intent = new Intent(activity, viewKhaniyan.class);
+        intent.putExtra("khani", "Sachi Kahani 9: placeholder text.");
+        intent.putExtra("khaniName", "Sachi Kahani 9");
+        activity.startActivity(intent);
+    }
+}

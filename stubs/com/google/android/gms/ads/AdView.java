@@ -1,0 +1,24 @@
+// Stand-in for the ad service's banner view (no network, no real ad): an empty view in layouts.
+package com.google.android.gms.ads;
+
+import android.content.Context;
+import android.util.AttributeSet;
+import android.view.View;
+
+public class AdView extends View {
+    public AdView(Context context, AttributeSet attrs) {
+        super(context, attrs);
+    }
+
+    /** Destroy. */
+    public void a() {
+    }
+
+    /** Load. */
+    public void b(z2.d_2 request) {
+    }
+
+    /** Resume. */
+    public void c() {
+    }
+}
