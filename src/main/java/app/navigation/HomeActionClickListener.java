@@ -16,6 +16,6 @@ public class HomeActionClickListener implements View.OnClickListener {
      */
     @Override
     public void onClick(View v) {
-        home.updateManager.controller.trigger();
+        home.updateManager.b.trigger();
     }
 }

@@ -40,6 +40,7 @@ import app.navigation.Fish2Launcher;
 import app.navigation.FishLauncher;
 import app.navigation.GariLauncher;
 import app.navigation.GuriyaLauncher;
+import app.navigation.HomeActionClickListener;
 import app.navigation.IkhlaqiKhaniyanLauncher;
 import app.navigation.MotyLauncher;
 import app.navigation.MoterCarLauncher;
@@ -173,10 +174,10 @@ public class Home extends h_2 implements InAppUpdateManager.c_2 {
         updateManager.f = true;
         updateManager.e = 1;
         updateManager.d = "An update has just been downloaded";
-        // Each k() call runs with the value of d at that moment. Keep each assignment paired with
-        // its call, in this order.
+        // Each k() call builds the prompt from the value of d at that moment; c is the label of the
+        // prompt's action, which the callback a() below sets.
         updateManager.k();
-        updateManager.d = "RESTART";
+        updateManager.c = "RESTART";
         updateManager.k();
         // The listener is set before the update-info task starts below, so its result reaches this
         // activity.
@@ -316,6 +317,12 @@ public class Home extends h_2 implements InAppUpdateManager.c_2 {
                 finishAffinity();
             }
         });
+    }
+
+    // update: a downloaded update is offered with the prompt built by k()
+    @Override
+    public void a(boolean downloaded) {
+        if (downloaded) updateManager.h.setAction(updateManager.c, new HomeActionClickListener(this)).show();
     }
 
     // addbaner

@@ -1,0 +1,41 @@
+// Stand-in for a realtime database reference: a path in the tree of the JSON data file
+// (stubs/database.json, or the file named by the system property database.file).
+package o6;
+
+import android.os.Handler;
+import android.os.Looper;
+
+import org.json.JSONException;
+import org.json.JSONObject;
+
+import java.io.IOException;
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
+import java.nio.file.Paths;
+
+public class c_2 {
+    final String path;
+
+    c_2(String path) {
+        this.path = path;
+    }
+
+    /** The child reference. */
+    public c_2 b(String child) {
+        return new c_2(path.isEmpty() ? child : path + "/" + child);
+    }
+
+    /** Reads the data file now and delivers the value at this path, or the error, on the main thread. */
+    public void a(m_2 listener) {
+        Handler main = new Handler(Looper.getMainLooper());
+        String file = System.getProperty("database.file", "stubs/database.json");
+        try {
+            String json = new String(Files.readAllBytes(Paths.get(file)), StandardCharsets.UTF_8);
+            b7.n_2 node = new b7.n_2(new JSONObject(json)).k(new t6.i_2(path));
+            b2.i_2 snapshot = new b2.i_2(this, b7.i_2.l(node));
+            main.post(() -> listener.b(snapshot));
+        } catch (IOException | JSONException e) {
+            main.post(() -> listener.a(new a_2()));
+        }
+    }
+}
