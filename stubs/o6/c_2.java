@@ -12,8 +12,14 @@ import java.io.IOException;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.nio.file.Paths;
+import java.util.ArrayList;
+import java.util.HashMap;
+import java.util.List;
+import java.util.Map;
 
 public class c_2 {
+    /** The listeners added at each path and not yet removed, as the server holds them. */
+    public static final Map<String, List<m_2>> listeners = new HashMap<>();
     final String path;
 
     c_2(String path) {
@@ -25,8 +31,12 @@ public class c_2 {
         return new c_2(path.isEmpty() ? child : path + "/" + child);
     }
 
-    /** Reads the data file now and delivers the value at this path, or the error, on the main thread. */
+    /**
+     * Holds the listener until c() removes it, reads the data file now and delivers the value at
+     * this path, or the error, on the main thread.
+     */
     public void a(m_2 listener) {
+        listeners.computeIfAbsent(path, p -> new ArrayList<>()).add(listener);
         Handler main = new Handler(Looper.getMainLooper());
         String file = System.getProperty("database.file", "stubs/database.json");
         try {
@@ -37,5 +47,10 @@ public class c_2 {
         } catch (IOException | JSONException e) {
             main.post(() -> listener.a(new a_2()));
         }
+    }
+
+    /** Removes a listener added at this path. */
+    public void c(m_2 listener) {
+        listeners.getOrDefault(path, new ArrayList<>()).remove(listener);
     }
 }

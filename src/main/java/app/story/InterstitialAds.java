@@ -58,6 +58,10 @@ public class InterstitialAds {
 
                 @Override
                 public void b(z2.a_2 adError) {
+                    // Drop the ad that failed to show, then continue to the requested screen.
+                    InterstitialAds.interstitialAd = null;
+                    if (intent != null)
+                        activity.startActivityForResult(intent, code);
                 }
 
                 @Override

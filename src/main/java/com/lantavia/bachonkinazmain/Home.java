@@ -76,6 +76,11 @@ public class Home extends h_2 implements InAppUpdateManager.c_2 {
      * reference for the image URL on every start.
      */
     public o6.c_2 urlRef = f_2.a().b().b("url");
+    /**
+     * The listeners on "add" and "url": added in onCreate and onStart, removed in onDestroy and
+     * onStop.
+     */
+    public o6.m_2 addListener, urlListener;
     @Override public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_home);
@@ -198,7 +203,7 @@ public class Home extends h_2 implements InAppUpdateManager.c_2 {
             manager.createNotificationChannel(channel);
         }
 
-        f_2.a().b().b("add").a(new o6.m_2() {
+        f_2.a().b().b("add").a(addListener = new o6.m_2() {
             @Override
             public void b(@NonNull b2.i_2 snapshot) {
 
@@ -330,7 +335,16 @@ public class Home extends h_2 implements InAppUpdateManager.c_2 {
     public void onDestroy() {
         // The ad view is released before the activity's own teardown.
         if (m_adView != null) m_adView.a();
+        f_2.a().b().b("add").c(addListener);
+        // The next Home builds its own update manager on itself
+        InAppUpdateManager.k = null;
         super.onDestroy();
+    }
+
+    @Override
+    public void onStop() {
+        urlRef.c(urlListener);
+        super.onStop();
     }
 
     @Override
@@ -344,8 +358,9 @@ public class Home extends h_2 implements InAppUpdateManager.c_2 {
     public void onStart() {
         super.onStart();
 
-        // Registered on every onStart. Each callback updates urlText and reloads the online image.
-        urlRef.a(new o6.m_2() {
+        // Registered on every onStart and removed in onStop. Each callback updates urlText and
+        // reloads the online image.
+        urlRef.a(urlListener = new o6.m_2() {
             @Override
             public void b(@NonNull b2.i_2 snapshot) {
                 String url = snapshot.l(String.class);

@@ -36,10 +36,10 @@ public class blbl extends h_2 {
     public AdView adView;
 
     /**
-     * Static, so every instance of this activity shares it. After any instance sets the seek bar
-     * maximum, setMax is skipped until onDestroy puts the flag back to 0.
+     * Held by each screen, so a new screen sets its own seek bar maximum. Once it is set, setMax is
+     * skipped.
      */
-    public static int seekMaxSet = 0;
+    public int seekMaxSet = 0;
     //Define MediaPlayer
     public MediaPlayer player;
 
@@ -79,7 +79,7 @@ public class blbl extends h_2 {
     @Override
     public void onBackPressed() {
         j.b();
-        // Playback is paused here, but the progress chain keeps running.
+        // Playback is paused here, but the progress chain keeps running until onDestroy.
         player.pause();
     }
 
@@ -223,6 +223,9 @@ public class blbl extends h_2 {
     @Override
     public void onDestroy() {
         seekMaxSet = 0;
+        // Stop the progress updates and release the player with the screen
+        handler.removeCallbacks(progressUpdater);
+        player.release();
         // Guarded so teardown does not fail if the ad view was never assigned.
         if (adView != null) {
             adView.a();

@@ -44,10 +44,10 @@ public class childDays extends h_2 {
      */
     public int forwardStep = 5000, backwardStep = 5000;
     /**
-     * Static, so every instance of this activity shares it. After any instance sets the seek bar
-     * maximum, setMax is skipped until onDestroy puts the flag back to 0.
+     * Held by each screen, so a new screen sets its own seek bar maximum. Once it is set, setMax is
+     * skipped.
      */
-    public static int maxSetFlag = 0;
+    public int maxSetFlag = 0;
     public AdView adView;
 
     /**
@@ -223,6 +223,9 @@ public class childDays extends h_2 {
     @Override
     public void onDestroy() {
         maxSetFlag = 0;
+        // Stop the progress updates and release the player with the screen
+        handler.removeCallbacks(progressUpdater);
+        mediaPlayer.release();
         if (adView != null) {
             adView.a();
         }

@@ -31,10 +31,10 @@ public class chocho extends h_2 {
     public TextView currentTimeView, durationView;
     public SeekBar seekBar;
     /**
-     * Static, so every instance of this activity shares it. After any instance sets the seek bar
-     * maximum, setMax is skipped until onDestroy puts the flag back to 0.
+     * Held by each screen, so a new screen sets its own seek bar maximum. Once it is set, setMax is
+     * skipped.
      */
-    public static int maxSet = 0;
+    public int maxSet = 0;
     public MediaPlayer mediaPlayer;
     /**
      * Both are milliseconds from MediaPlayer kept as doubles, hence the casts to int or long
@@ -187,6 +187,9 @@ public class chocho extends h_2 {
     @Override
     public void onDestroy() {
         maxSet = 0;
+        // Stop the progress updates and release the player with the screen
+        progressHandler.removeCallbacks(progressUpdater);
+        mediaPlayer.release();
         if (adView != null) {
             adView.a();
         }

@@ -38,10 +38,10 @@ public class gari extends h_2 {
     public AdView adView;
 
     /**
-     * Static, so every instance of this activity shares it. After any instance sets the seek bar
-     * maximum, setMax is skipped until onDestroy puts the flag back to 0.
+     * Held by each screen, so a new screen sets its own seek bar maximum. Once it is set, setMax is
+     * skipped.
      */
-    public static int maxSeekSet = 0;
+    public int maxSeekSet = 0;
 
     /**
      * Created on the main thread during construction, so posted runnables run there and may update
@@ -203,7 +203,9 @@ public class gari extends h_2 {
 
     @Override
     public void onDestroy() {
-        // Let the next instance set the seek bar's maximum again
+        // Stop the progress updates and release the player with the screen
+        progressHandler.removeCallbacks(progressUpdater);
+        mediaPlayer.release();
         maxSeekSet = 0;
         if (adView != null) {
             adView.a();

@@ -42,10 +42,10 @@ public class oneTwo extends h_2 {
     public SeekBar seekBar;
     public TextView positionLabel, durationLabel;
     /**
-     * Static, so every instance of this activity shares it. After any instance sets the seek bar
-     * maximum, setMax is skipped until onDestroy puts the flag back to 0.
+     * Held by each screen, so a new screen sets its own seek bar maximum. Once it is set, setMax is
+     * skipped.
      */
-    public static int seekMaxSet = 0;
+    public int seekMaxSet = 0;
     /**
      * The no-argument Handler binds to the looper of the thread that builds the activity, so the
      * updater runs on the UI thread and may touch views.
@@ -117,7 +117,7 @@ public class oneTwo extends h_2 {
         duration = mediaPlayer.getDuration();  // get duration in ms
         currentPosition = mediaPlayer.getCurrentPosition(); // get current position in ms
 
-        // This runs once per visit; onDestroy resets the static field.
+        // This runs once per screen, as the flag is held by each screen.
         if(seekMaxSet == 0){
             seekBar.setMax((int) duration);
             seekMaxSet = 1;
@@ -174,8 +174,8 @@ public class oneTwo extends h_2 {
                                 TimeUnit.MINUTES, TimeUnit.MILLISECONDS.toSeconds((long) currentPosition))
                 ));
                 seekBar.setProgress((int) currentPosition);
-                // This posts another self-reposting chain alongside any already running; this
-                // class never calls removeCallbacks.
+                // This posts another self-reposting chain alongside any already running;
+                // onDestroy removes them all.
                 progressHandler.postDelayed(progressUpdater,100);
                 pauseButton.setEnabled(true);
                 playButton.setEnabled(false);
@@ -263,6 +263,9 @@ public class oneTwo extends h_2 {
     @Override
     public void onDestroy() {
         seekMaxSet = 0;
+        // Stop the progress updates and release the player with the screen
+        progressHandler.removeCallbacks(progressUpdater);
+        mediaPlayer.release();
         if (adView != null) {
             adView.a();
         }

@@ -2,6 +2,7 @@ package com.lantavia.bachonkinazmain;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotSame;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertThrows;
 import static org.junit.Assert.assertTrue;
@@ -151,6 +152,32 @@ public class HomeOnlineTest {
         home.onBackPressed();
         home.findViewById(R.id.b_yes).performClick();
         assertTrue(home.isFinishing());
+    }
+
+    private static int listeners(String path) {
+        return o6.c_2.listeners.getOrDefault(path, new ArrayList<>()).size();
+    }
+
+    @Test
+    public void databaseListenersAndUpdateManagerGoWithTheScreen() throws Exception {
+        ActivityController<Home> controller = Robolectric.buildActivity(Home.class);
+        Home home = start(controller);
+        int urls = listeners("url"), adds = listeners("add");
+        for (int i = 0; i < 2; i++) {
+            controller.pause().stop();
+            assertEquals(urls - 1, listeners("url"));
+            controller.restart().resume();
+            assertEquals(urls, listeners("url"));
+        }
+
+        InAppUpdateManager first = home.updateManager;
+        controller.recreate();
+        assertNotSame(first, controller.get().updateManager);
+        assertEquals(urls, listeners("url"));
+        assertEquals(adds, listeners("add"));
+        controller.pause().stop().destroy();
+        assertEquals(urls - 1, listeners("url"));
+        assertEquals(adds - 1, listeners("add"));
     }
 
     @Test

@@ -2,10 +2,13 @@ package com.lantavia.bachonkinazmain;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.media.MediaPlayer;
+import android.os.Handler;
 import android.widget.SeekBar;
 import android.widget.TextView;
 
@@ -42,12 +45,16 @@ public class PoemScreensTest {
     }
 
     private static MediaPlayer player(Activity screen) throws Exception {
+        return (MediaPlayer) field(screen, MediaPlayer.class);
+    }
+
+    private static Object field(Activity screen, Class<?> type) throws Exception {
         for (Field field : screen.getClass().getFields()) {
-            if (field.getType() == MediaPlayer.class) {
-                return (MediaPlayer) field.get(screen);
+            if (field.getType() == type) {
+                return field.get(screen);
             }
         }
-        throw new AssertionError("no player on " + screen);
+        throw new AssertionError("no " + type + " on " + screen);
     }
 
     private static String text(Activity screen, int id) {
@@ -79,6 +86,8 @@ public class PoemScreensTest {
             assertEquals("0 min, 0 sec", text(poem, R.id.textView2));
             assertEquals("0 min, 12 sec", text(poem, R.id.textView3));
             screen.pause().stop().destroy();
+            assertEquals(ShadowMediaPlayer.State.END, shadowOf(player(poem)).getState());
+            assertFalse(((Handler) field(poem, Handler.class)).hasCallbacks((Runnable) field(poem, Runnable.class)));
         }
         assertEquals(TILES.length, tracks.size());
     }
@@ -123,7 +132,8 @@ public class PoemScreensTest {
     @Test
     public void backPausesTheTrackAndClosesTheScreen() throws Exception {
         Home home = TestHost.startHome();
-        Object[][] screens = {{R.id.crow, crow.class}, {R.id.bli, bli.class}, {R.id.chimti, chimti.class}};
+        Object[][] screens = {{R.id.crow, crow.class}, {R.id.bli, bli.class}, {R.id.chimti, chimti.class},
+                {R.id.chand, chanad.class}};
         for (Object[] tile : screens) {
             @SuppressWarnings("unchecked")
             Activity poem = open(home, (Integer) tile[0], (Class<Activity>) tile[1]).get();
@@ -157,5 +167,16 @@ public class PoemScreensTest {
         home.findViewById(R.id.crow).performClick();
         assertEquals("Wait", ShadowToast.getTextOfLatestToast());
         assertEquals(1, InterstitialAds.adCounter);
+
+        // an ad that fails to show is dropped, so it is not shown again
+        InterstitialAds.interstitialAd = new h3.a_2() {
+            @Override
+            public void d(Activity activity) {
+                callback.b(new z2.a_2());
+            }
+        };
+        home.findViewById(R.id.crow).performClick();
+        home.findViewById(R.id.fish).performClick();
+        assertNull(InterstitialAds.interstitialAd);
     }
 }
