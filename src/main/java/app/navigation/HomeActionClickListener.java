@@ -12,10 +12,10 @@ public class HomeActionClickListener implements View.OnClickListener {
     }
 
     /**
-     * The clicked view is ignored; every click triggers the same controller.
+     * The clicked view is ignored; every click completes the same downloaded update.
      */
     @Override
     public void onClick(View v) {
-        home.updateManager.b.trigger();
+        home.updateManager.appUpdateManager.completeUpdate();
     }
 }

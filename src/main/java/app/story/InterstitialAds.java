@@ -5,30 +5,35 @@ import android.content.Context;
 import android.content.Intent;
 import android.widget.Toast;
 
+import com.google.android.gms.ads.AdError;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.FullScreenContentCallback;
+import com.google.android.gms.ads.LoadAdError;
+import com.google.android.gms.ads.interstitial.InterstitialAd;
+import com.google.android.gms.ads.interstitial.InterstitialAdLoadCallback;
 import com.lantavia.bachonkinazmain.R;
 
 public class InterstitialAds {
     /**
      * Shared by all screens. It holds at most one loaded ad, and each successful load replaces it.
      */
-    public static h3.a_2 interstitialAd;
+    public static InterstitialAd interstitialAd;
     public static int adCounter = 1;
 
     public static void loadAd(Context context) {
-        z2.d_2.a_2 adRequestBuilder = new z2.d_2.a_2();
-        z2.d_2 adRequest = new z2.d_2(adRequestBuilder);
-        h3.a_2.a(
+        AdRequest adRequest = new AdRequest.Builder().build();
+        InterstitialAd.load(
                 context,
                 context.getString(R.string.interstiad_ads),
                 adRequest,
-                new h3.b_2() {
+                new InterstitialAdLoadCallback() {
                     @Override
-                    public void b(Object ad) {
-                        interstitialAd = (h3.a_2) ad;
+                    public void onAdLoaded(InterstitialAd ad) {
+                        interstitialAd = ad;
                     }
 
                     @Override
-                    public void a(z2.i_2 loadAdError) {
+                    public void onAdFailedToLoad(LoadAdError loadAdError) {
                         // With no ad held after a failed load, showAdThenStart always takes the
                         // direct-start branch.
                         interstitialAd = null;
@@ -46,9 +51,9 @@ public class InterstitialAds {
         if (InterstitialAds.adCounter == 3 && InterstitialAds.interstitialAd != null) {
             InterstitialAds.adCounter = 1;
 
-            InterstitialAds.interstitialAd.b(new z2.h_2() {
+            InterstitialAds.interstitialAd.setFullScreenContentCallback(new FullScreenContentCallback() {
                 @Override
-                public void a() {
+                public void onAdDismissedFullScreenContent() {
                     // Load the next ad, then continue to the requested screen.
                     loadAd(activity);
                     // In the ad branch, the intent starts only from this callback.
@@ -57,7 +62,7 @@ public class InterstitialAds {
                 }
 
                 @Override
-                public void b(z2.a_2 adError) {
+                public void onAdFailedToShowFullScreenContent(AdError adError) {
                     // Drop the ad that failed to show, then continue to the requested screen.
                     InterstitialAds.interstitialAd = null;
                     if (intent != null)
@@ -65,12 +70,12 @@ public class InterstitialAds {
                 }
 
                 @Override
-                public void c() {
+                public void onAdShowedFullScreenContent() {
                     // Drop the shown ad so it is not shown again.
                     InterstitialAds.interstitialAd = null;
                 }
             });
-            InterstitialAds.interstitialAd.d(activity);
+            InterstitialAds.interstitialAd.show(activity);
             Toast.makeText(activity, "show", Toast.LENGTH_SHORT).show();
         } else {
             // The reset at 3 also happens without an ad.

@@ -2,7 +2,6 @@ package com.lantavia.bachonkinazmain;
 
 import android.app.NotificationChannel;
 import android.app.NotificationManager;
-import android.content.Context;
 import android.content.Intent;
 import android.net.Uri;
 import android.os.Build;
@@ -16,16 +15,23 @@ import android.widget.TextView;
 import android.widget.Toast;
 
 import androidx.annotation.NonNull;
+import androidx.appcompat.app.AppCompatActivity;
 import androidx.cardview.widget.CardView;
 
+import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.AdView;
-import com.squareup.picasso.PicassoProvider;
-
-import e.h_2;
+import com.google.android.gms.ads.MobileAds;
+import com.google.android.gms.ads.initialization.InitializationStatus;
+import com.google.android.gms.ads.initialization.OnInitializationCompleteListener;
+import com.google.firebase.database.DataSnapshot;
+import com.google.firebase.database.DatabaseError;
+import com.google.firebase.database.DatabaseReference;
+import com.google.firebase.database.FirebaseDatabase;
+import com.google.firebase.database.ValueEventListener;
+import com.squareup.picasso.Picasso;
 
 import eu.dkaratzas.android.inapp.update.InAppUpdateManager;
-
-import o6.f_2;
+import eu.dkaratzas.android.inapp.update.InAppUpdateStatus;
 
 import app.navigation.AloLauncher;
 import app.navigation.BlblLauncher;
@@ -63,10 +69,10 @@ import app.story.InterstitialAds;
  * interstitial ads, checks for an app update, creates the notification channel, and fills the
  * header text and online image from the "add" and "url" references.
  */
-public class Home extends h_2 implements InAppUpdateManager.c_2 {
-    public LinearLayout oneTwoLayout,sachiKhaniyanLayout,ikhlaqiKhaniyanLayout, sabaqAmozaKhaniyanLayout,gariLayout,blblLayout,motercarLayout,childdaysLayout,crowLayout, motyLayout, chochoLayout, fishLayout, cloudLayout,fish2Layout,chimtiLayout,chandLayout,alo,bliLayout,guriyaLayout,ithoLayout,sebziyanLayout,naniLayout,smallMonkeyLayout,tmkLayout,chimchimLayout,cheepLayout;
+public class Home extends AppCompatActivity implements InAppUpdateManager.InAppUpdateHandler {
+    public LinearLayout oneTwoLayout,sachiKhaniyanLayout,ikhlaqiKhaniyanLayout, sabaqAmozaKhaniyanLayout,gariLayout,blblLayout,motercarLayout,childdaysLayout,crowLayout, motyLayout, chochoLayout, fishLayout, cloudLayout,fish2Layout,chimtiLayout,chandLayout,aloLayout,bliLayout,guriyaLayout,ithoLayout,sebziyanLayout,naniLayout,smallMonkeyLayout,tmkLayout,chimchimLayout,cheepLayout;
     public CardView adsCard;
-    public AdView m_adView;
+    public AdView adView;
     public TextView idText,urlText;
     public ImageView onlineImage, onlineImageTarget;
     public CardView sampleCard, sample2Card, sample3Card;
@@ -75,12 +81,12 @@ public class Home extends h_2 implements InAppUpdateManager.c_2 {
      * This is resolved at field-initialisation time, before onCreate runs. onStart reuses this
      * reference for the image URL on every start.
      */
-    public o6.c_2 urlRef = f_2.a().b().b("url");
+    public DatabaseReference urlRef = FirebaseDatabase.getInstance().getReference().child("url");
     /**
      * The listeners on "add" and "url": added in onCreate and onStart, removed in onDestroy and
      * onStop.
      */
-    public o6.m_2 addListener, urlListener;
+    public ValueEventListener addListener, urlListener;
     @Override public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_home);
@@ -92,7 +98,7 @@ public class Home extends h_2 implements InAppUpdateManager.c_2 {
         idText = findViewById(R.id.id);
         onlineImage = (ImageView) findViewById(R.id.imageonline);
 
-        alo = (LinearLayout)findViewById(R.id.alo);
+        aloLayout = (LinearLayout)findViewById(R.id.alo);
         blblLayout = (LinearLayout)findViewById(R.id.blbl);
         bliLayout = (LinearLayout)findViewById(R.id.bli);
         chandLayout = (LinearLayout)findViewById(R.id.chand);
@@ -132,7 +138,7 @@ public class Home extends h_2 implements InAppUpdateManager.c_2 {
         sachiKhaniyanLayout.setOnClickListener(new SachiKhaniyanLauncher(this));
         ikhlaqiKhaniyanLayout.setOnClickListener(new IkhlaqiKhaniyanLauncher(this));
         sabaqAmozaKhaniyanLayout.setOnClickListener(new SabaqAmozaKhaniyanLauncher(this));
-        alo.setOnClickListener(new AloLauncher(this));
+        aloLayout.setOnClickListener(new AloLauncher(this));
         blblLayout.setOnClickListener(new BlblLauncher(this));
         bliLayout.setOnClickListener(new BliLauncher(this));
         chandLayout.setOnClickListener(new ChanadLauncher(this));
@@ -156,14 +162,14 @@ public class Home extends h_2 implements InAppUpdateManager.c_2 {
         cheepLayout.setOnClickListener(new MyCheepLauncher(this));
         chochoLayout.setOnClickListener(new ChochoLauncher(this));
 
-        z2.k_2.a(this, new d3.c_2() {
+        MobileAds.initialize(this, new OnInitializationCompleteListener() {
             @Override
-            public void a(d3.b_2 initializationStatus) {
+            public void onInitializationComplete(InitializationStatus initializationStatus) {
             }
         });
-        m_adView = findViewById(R.id.adView);
-        z2.d_2 adRequest = new z2.d_2(new z2.d_2.a_2());
-        m_adView.b(adRequest);
+        adView = findViewById(R.id.adView);
+        AdRequest adRequest = new AdRequest.Builder().build();
+        adView.loadAd(adRequest);
 
         InterstitialAds.loadAd(this);
         // Runs once per onCreate, so a recreated screen counts again.
@@ -172,23 +178,22 @@ public class Home extends h_2 implements InAppUpdateManager.c_2 {
 
         //update
         // configure the shared update manager, then check for an available update
-        if (InAppUpdateManager.k == null) {
-            InAppUpdateManager.k = new InAppUpdateManager(this, 101);
+        if (InAppUpdateManager.instance == null) {
+            InAppUpdateManager.instance = new InAppUpdateManager(this, 101);
         }
-        updateManager = InAppUpdateManager.k;
-        updateManager.f = true;
-        updateManager.e = 1;
-        updateManager.d = "An update has just been downloaded";
-        // Each k() call builds the prompt from the value of d at that moment; c is the label of the
-        // prompt's action, which the callback a() below sets.
-        updateManager.k();
-        updateManager.c = "RESTART";
-        updateManager.k();
-        // The listener is set before the update-info task starts below, so its result reaches this
+        updateManager = InAppUpdateManager.instance;
+        updateManager.resumeUpdates = true;
+        updateManager.mode = 1;
+        updateManager.snackBarMessage = "An update has just been downloaded";
+        // Each setupSnackbar() call builds the prompt from snackBarMessage at that moment;
+        // snackBarAction is the label of the prompt's action, which onInAppUpdateStatus below sets.
+        updateManager.setupSnackbar();
+        updateManager.snackBarAction = "RESTART";
+        updateManager.setupSnackbar();
+        // The handler is set before the update check starts below, so its result reaches this
         // activity.
-        updateManager.g = this;
-        f6.j_2 updateInfoTask = updateManager.b.e();
-        updateInfoTask.b(f6.d_2.a, new y7.a_2(updateManager, true));
+        updateManager.handler = this;
+        updateManager.checkForAppUpdate();
 
         // NotificationChannel exists only from API 26. Creating a channel whose ID already exists
         // leaves its importance unchanged, so repeating this on every onCreate is harmless.
@@ -203,18 +208,17 @@ public class Home extends h_2 implements InAppUpdateManager.c_2 {
             manager.createNotificationChannel(channel);
         }
 
-        f_2.a().b().b("add").a(addListener = new o6.m_2() {
+        FirebaseDatabase.getInstance().getReference().child("add").addValueEventListener(addListener = new ValueEventListener() {
             @Override
-            public void b(@NonNull b2.i_2 snapshot) {
+            public void onDataChange(@NonNull DataSnapshot snapshot) {
 
                 // read the "text" child of the snapshot as a string
-                ((o6.c_2) snapshot.g).b("text");
-                String texts = x6.a_2.b(b7.i_2.l(((b7.i_2) snapshot.f).e.k(new t6.i_2("text"))).e.getValue(), String.class);
+                String texts = snapshot.child("text").getValue(String.class);
                 idText.setText(texts);
 
             }
 
-            public void a(o6.a_2 databaseError) {
+            public void onCancelled(DatabaseError databaseError) {
             }
         });
 
@@ -324,26 +328,26 @@ public class Home extends h_2 implements InAppUpdateManager.c_2 {
         });
     }
 
-    // update: a downloaded update is offered with the prompt built by k()
+    // update: a downloaded update is offered with the prompt built by setupSnackbar()
     @Override
-    public void a(boolean downloaded) {
-        if (downloaded) updateManager.h.setAction(updateManager.c, new HomeActionClickListener(this)).show();
+    public void onInAppUpdateStatus(InAppUpdateStatus status) {
+        if (status.isDownloaded()) updateManager.snackbar.setAction(updateManager.snackBarAction, new HomeActionClickListener(this)).show();
     }
 
     // addbaner
     @Override
     public void onDestroy() {
         // The ad view is released before the activity's own teardown.
-        if (m_adView != null) m_adView.a();
-        f_2.a().b().b("add").c(addListener);
+        if (adView != null) adView.destroy();
+        FirebaseDatabase.getInstance().getReference().child("add").removeEventListener(addListener);
         // The next Home builds its own update manager on itself
-        InAppUpdateManager.k = null;
+        InAppUpdateManager.instance = null;
         super.onDestroy();
     }
 
     @Override
     public void onStop() {
-        urlRef.c(urlListener);
+        urlRef.removeEventListener(urlListener);
         super.onStop();
     }
 
@@ -351,7 +355,7 @@ public class Home extends h_2 implements InAppUpdateManager.c_2 {
     public void onResume() {
         super.onResume();
         // The ad view resumes only after the activity itself has resumed.
-        if (m_adView != null) m_adView.c();
+        if (adView != null) adView.resume();
     }
 
     @Override
@@ -360,55 +364,19 @@ public class Home extends h_2 implements InAppUpdateManager.c_2 {
 
         // Registered on every onStart and removed in onStop. Each callback updates urlText and
         // reloads the online image.
-        urlRef.a(urlListener = new o6.m_2() {
+        urlRef.addValueEventListener(urlListener = new ValueEventListener() {
             @Override
-            public void b(@NonNull b2.i_2 snapshot) {
-                String url = snapshot.l(String.class);
+            public void onDataChange(@NonNull DataSnapshot snapshot) {
+                String url = snapshot.getValue(String.class);
                 urlText.setText(url);
 
-                // lazily create the shared image loader
-                if (com.squareup.picasso.k_2.o == null) {
-                    synchronized (com.squareup.picasso.k_2.class) {
-                        // The second check under the class lock means two callbacks racing past
-                        // the outer check still build only one instance.
-                        if (com.squareup.picasso.k_2.o == null) {
-                            Context providerContext = PicassoProvider.e;
-                            if (providerContext == null) {
-                                // Without the provider's context no loader can be built, so the
-                                // callback fails here instead of continuing with a null context.
-                                throw new IllegalStateException("context == null");
-                            }
-                            Context applicationContext = providerContext.getApplicationContext();
-                            v7.h_2 downloader = new v7.h_2(applicationContext);
-                            v7.f_2 cache = new v7.f_2(applicationContext);
-                            v7.i_2 executor = new v7.i_2();
-                            com.squareup.picasso.k_2.e_2 transformer = com.squareup.picasso.k_2.e_2.a;
-                            v7.j_2 stats = new v7.j_2(cache);
-                            com.squareup.picasso.f_2 dispatcher = new com.squareup.picasso.f_2(applicationContext, executor,
-                                    com.squareup.picasso.k_2.n, downloader, cache, stats);
-                            com.squareup.picasso.k_2.o = new com.squareup.picasso.k_2(applicationContext, dispatcher, cache, null,
-                                    transformer, null, stats, null, false, false);
-                        }
-                    }
-                }
-                com.squareup.picasso.k_2 picasso = com.squareup.picasso.k_2.o;
-                com.squareup.picasso.n_2 request;
-                // A null URL still builds a request, just with no Uri. A blank one such as "  "
-                // trims to length 0 and throws from inside this callback.
-                if (url == null) {
-                    request = new com.squareup.picasso.n_2(picasso, null, 0);
-                } else {
-                    if (url.trim().length() == 0) {
-                        throw new IllegalArgumentException("Path must not be empty.");
-                    }
-                    request = new com.squareup.picasso.n_2(picasso, Uri.parse(url), 0);
-                }
-                // The image lands in the shared imageonline view, with no completion callback.
-                request.a(onlineImageTarget, null);
+                // A null URL loads nothing. A blank one such as "  " throws from inside this
+                // callback. The image lands in the shared imageonline view.
+                Picasso.get().load(url).into(onlineImageTarget);
             }
 
             @Override
-            public void a(o6.a_2 databaseError) {
+            public void onCancelled(DatabaseError databaseError) {
                 // Failed to read value
             }
         });

@@ -10,21 +10,19 @@ import android.widget.SeekBar;
 import android.widget.TextView;
 import android.widget.Toast;
 
+import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.AdView;
+import com.google.android.gms.ads.MobileAds;
+import com.google.android.gms.ads.initialization.InitializationStatus;
+import com.google.android.gms.ads.initialization.OnInitializationCompleteListener;
 
-import d3.b_2;
-import d3.c_2;
-
-import e.h_2;
+import androidx.appcompat.app.AppCompatActivity;
 
 import java.util.concurrent.TimeUnit;
 
 import app.navigation.DurationCalc;
 
-import z2.d_2;
-import z2.k_2;
-
-public class blbl extends h_2 {
+public class blbl extends AppCompatActivity {
 
     //Define Buttons
     public Button playButton;
@@ -78,7 +76,7 @@ public class blbl extends h_2 {
 
     @Override
     public void onBackPressed() {
-        j.b();
+        getOnBackPressedDispatcher().onBackPressed();
         // Playback is paused here, but the progress chain keeps running until onDestroy.
         player.pause();
     }
@@ -88,16 +86,15 @@ public class blbl extends h_2 {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_blbl);
         setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_PORTRAIT);
-        k_2.a(this, new c_2() {
+        MobileAds.initialize(this, new OnInitializationCompleteListener() {
             @Override
-            public void a(b_2 status) {
+            public void onInitializationComplete(InitializationStatus status) {
 
             }
         });
         adView = findViewById(R.id.adView);
-        d_2.a_2 builder = new d_2.a_2();
-        d_2 adRequest = new d_2(builder);
-        adView.b(adRequest);
+        AdRequest adRequest = new AdRequest.Builder().build();
+        adView.loadAd(adRequest);
         //Init Buttons
         playButton = (Button) findViewById(R.id.button);
         pauseButton = (Button) findViewById(R.id.button2);
@@ -228,7 +225,7 @@ public class blbl extends h_2 {
         player.release();
         // Guarded so teardown does not fail if the ad view was never assigned.
         if (adView != null) {
-            adView.a();
+            adView.destroy();
         }
         super.onDestroy();
     }
@@ -238,7 +235,7 @@ public class blbl extends h_2 {
     public void onResume() {
         super.onResume();
         if (adView != null) {
-            adView.c();
+            adView.resume();
         }
     }
 }

@@ -9,22 +9,23 @@ import android.widget.SeekBar;
 import android.widget.TextView;
 import android.widget.Toast;
 
+import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.AdView;
+import com.google.android.gms.ads.MobileAds;
+import com.google.android.gms.ads.initialization.InitializationStatus;
+import com.google.android.gms.ads.initialization.OnInitializationCompleteListener;
 
-import e.h_2;
+import androidx.appcompat.app.AppCompatActivity;
 
 import java.util.concurrent.TimeUnit;
 
 import app.navigation.DurationCalc;
 
-import z2.d_2;
-import z2.k_2;
-
 /**
  * Screen that plays the bundled R.raw.chand track from the moment it opens. It offers play, pause
  * and 5-second skips, and shows position and length as text and on a seek bar.
  */
-public class chanad extends h_2 {
+public class chanad extends AppCompatActivity {
     public TextView durationText, positionText;
     public Button playButton, pauseButton, forwardButton, backwardButton;
     public MediaPlayer mediaPlayer;
@@ -54,7 +55,7 @@ public class chanad extends h_2 {
      * Closes the screen and pauses, so going back does not leave the track playing.
      */
     public void onBackPressed() {
-            j.b();
+            getOnBackPressedDispatcher().onBackPressed();
 
             mediaPlayer.pause();
     }
@@ -64,15 +65,15 @@ public class chanad extends h_2 {
         // Locks the screen to portrait (1).
         setRequestedOrientation(1);
 
-        k_2.a(this, new d3.c_2() {
+        MobileAds.initialize(this, new OnInitializationCompleteListener() {
             @Override
-            public void a(d3.b_2 initializationStatus) {
+            public void onInitializationComplete(InitializationStatus initializationStatus) {
             }
         });
 
         adView = findViewById(R.id.adView);
-        d_2 adRequest = new d_2(new d_2.a_2());
-        adView.b(adRequest);
+        AdRequest adRequest = new AdRequest.Builder().build();
+        adView.loadAd(adRequest);
 
 
         //tie buttons and textviews to codes for back-end work
@@ -221,7 +222,7 @@ public class chanad extends h_2 {
     public void onResume() {
         super.onResume();
         if (adView != null) {
-            adView.c();
+            adView.resume();
         }
     }
 
@@ -232,7 +233,7 @@ public class chanad extends h_2 {
         handler.removeCallbacks(progressUpdater);
         mediaPlayer.release();
         if (adView != null) {
-            adView.a();
+            adView.destroy();
         }
         super.onDestroy();
     }

@@ -10,13 +10,13 @@ import android.widget.SeekBar;
 import android.widget.TextView;
 import android.widget.Toast;
 
-import d3.b_2;
+import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.AdView;
-import d3.c_2;
-import z2.d_2;
-import z2.k_2;
+import com.google.android.gms.ads.MobileAds;
+import com.google.android.gms.ads.initialization.InitializationStatus;
+import com.google.android.gms.ads.initialization.OnInitializationCompleteListener;
 
-import e.h_2;
+import androidx.appcompat.app.AppCompatActivity;
 
 import java.util.concurrent.TimeUnit;
 
@@ -26,7 +26,7 @@ import app.navigation.DurationCalc;
  * Plays one bundled raw track with play, pause and 5-second skip buttons under a banner ad; the
  * layout must supply every id looked up in onCreate.
  */
-public class chimti extends h_2 {
+public class chimti extends AppCompatActivity {
     public Button playButton, pauseButton, forwardButton, backwardButton;
     public TextView currentTimeView, durationView;
     public SeekBar seekBar;
@@ -70,7 +70,7 @@ public class chimti extends h_2 {
      */
     @Override
     public void onBackPressed() {
-        j.b();
+        getOnBackPressedDispatcher().onBackPressed();
         mediaPlayer.pause();
     }
     @Override
@@ -80,14 +80,14 @@ public class chimti extends h_2 {
         setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_PORTRAIT);
         // The completion listener is empty, so nothing waits for initialization; the ad request
         // below goes out straight away.
-        k_2.a(this, new c_2() {
+        MobileAds.initialize(this, new OnInitializationCompleteListener() {
             @Override
-            public void a(b_2 initializationStatus) {
+            public void onInitializationComplete(InitializationStatus initializationStatus) {
             }
         });
         adView = findViewById(R.id.adView);
-        d_2 adRequest = new d_2(new d_2.a_2());
-        adView.b(adRequest);
+        AdRequest adRequest = new AdRequest.Builder().build();
+        adView.loadAd(adRequest);
         playButton = (Button) findViewById(R.id.button);
         pauseButton = (Button) findViewById(R.id.button2);
         forwardButton = (Button) findViewById(R.id.button3);
@@ -196,7 +196,7 @@ public class chimti extends h_2 {
         progressHandler.removeCallbacks(progressUpdater);
         mediaPlayer.release();
         if (adView != null) {
-            adView.a();
+            adView.destroy();
         }
         super.onDestroy();
     }
@@ -208,6 +208,6 @@ public class chimti extends h_2 {
     public void onResume() {
         super.onResume();
         if (adView != null) {
-            adView.c();
+            adView.resume();
         }
     }}

@@ -10,13 +10,13 @@ import android.widget.SeekBar;
 import android.widget.TextView;
 import android.widget.Toast;
 
-import d3.b_2;
+import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.AdView;
-import d3.c_2;
-import z2.d_2;
-import z2.k_2;
+import com.google.android.gms.ads.MobileAds;
+import com.google.android.gms.ads.initialization.InitializationStatus;
+import com.google.android.gms.ads.initialization.OnInitializationCompleteListener;
 
-import e.h_2;
+import androidx.appcompat.app.AppCompatActivity;
 
 import java.util.concurrent.TimeUnit;
 
@@ -26,7 +26,7 @@ import app.navigation.DurationCalc;
  * Plays one bundled raw track with play, pause and 5-second skip buttons under a banner ad; the
  * layout must supply every id looked up in onCreate.
  */
-public class croud extends h_2 {
+public class croud extends AppCompatActivity {
     public Button playButton, pauseButton, forwardButton, backwardButton;
     public TextView currentTimeView, durationView;
     public SeekBar seekBar;
@@ -66,7 +66,7 @@ public class croud extends h_2 {
      */
     @Override
     public void onBackPressed() {
-        j.b();
+        getOnBackPressedDispatcher().onBackPressed();
         mediaPlayer.pause();
     }
     @Override
@@ -75,14 +75,14 @@ public class croud extends h_2 {
         setContentView(R.layout.activity_croud);
         setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_PORTRAIT);
         // Nothing runs on completion, so the ad load below does not wait for initialization.
-        k_2.a(this, new c_2() {
+        MobileAds.initialize(this, new OnInitializationCompleteListener() {
             @Override
-            public void a(b_2 initializationStatus) {
+            public void onInitializationComplete(InitializationStatus initializationStatus) {
             }
         });
         adView = findViewById(R.id.adView);
-        d_2 adRequest = new d_2(new d_2.a_2());
-        adView.b(adRequest);
+        AdRequest adRequest = new AdRequest.Builder().build();
+        adView.loadAd(adRequest);
         playButton = (Button) findViewById(R.id.button);
         pauseButton = (Button) findViewById(R.id.button2);
         forwardButton = (Button) findViewById(R.id.button3);
@@ -189,7 +189,7 @@ public class croud extends h_2 {
         progressHandler.removeCallbacks(progressUpdater);
         mediaPlayer.release();
         if (adView != null) {
-            adView.a();
+            adView.destroy();
         }
         super.onDestroy();
     }
@@ -201,6 +201,6 @@ public class croud extends h_2 {
     public void onResume() {
         super.onResume();
         if (adView != null) {
-            adView.c();
+            adView.resume();
         }
     }}

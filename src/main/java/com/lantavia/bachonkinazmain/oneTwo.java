@@ -10,22 +10,23 @@ import android.widget.SeekBar;
 import android.widget.TextView;
 import android.widget.Toast;
 
+import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.AdView;
+import com.google.android.gms.ads.MobileAds;
+import com.google.android.gms.ads.initialization.InitializationStatus;
+import com.google.android.gms.ads.initialization.OnInitializationCompleteListener;
 
-import e.h_2;
+import androidx.appcompat.app.AppCompatActivity;
 
 import java.util.concurrent.TimeUnit;
 
 import app.navigation.DurationCalc;
 
-import z2.d_2;
-import z2.k_2;
-
 /**
  * One screen that plays a single raw audio clip, with play, pause, 5-second forward and rewind
  * buttons, and a progress bar polled every 100 ms.
  */
-public class oneTwo extends h_2 {
+public class oneTwo extends AppCompatActivity {
 
     //Adding an AdMob Ad Banner
     public AdView adView;
@@ -65,7 +66,7 @@ public class oneTwo extends h_2 {
     //Override Backpressed
     @Override
     public void onBackPressed() {
-        j.b();
+        getOnBackPressedDispatcher().onBackPressed();
         // This only pauses the player; it is not released here.
         mediaPlayer.pause();
     }
@@ -79,16 +80,15 @@ public class oneTwo extends h_2 {
         setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_PORTRAIT);
 
         //Initiating the AdMob
-        k_2.a(this, new d3.c_2() {
+        MobileAds.initialize(this, new OnInitializationCompleteListener() {
             // The callback ignores its argument.
-            public void a(d3.b_2 status) {
+            public void onInitializationComplete(InitializationStatus status) {
             }
         });
 
         adView = (AdView) findViewById(R.id.adView);
-        d_2.a_2 builder = new d_2.a_2();
-        d_2 ad = new d_2(builder);
-        adView.b(ad);
+        AdRequest ad = new AdRequest.Builder().build();
+        adView.loadAd(ad);
 
         /* Finding / Identifying the Layout Buttons*/
         playButton = findViewById(R.id.button);
@@ -256,7 +256,7 @@ public class oneTwo extends h_2 {
     public void onResume() {
         super.onResume();
         if (adView != null) {
-            adView.c();
+            adView.resume();
         }
     }
 
@@ -267,7 +267,7 @@ public class oneTwo extends h_2 {
         progressHandler.removeCallbacks(progressUpdater);
         mediaPlayer.release();
         if (adView != null) {
-            adView.a();
+            adView.destroy();
         }
         super.onDestroy();
 

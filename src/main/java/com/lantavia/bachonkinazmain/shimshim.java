@@ -9,22 +9,23 @@ import android.widget.SeekBar;
 import android.widget.TextView;
 import android.widget.Toast;
 
+import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.AdView;
+import com.google.android.gms.ads.MobileAds;
+import com.google.android.gms.ads.initialization.InitializationStatus;
+import com.google.android.gms.ads.initialization.OnInitializationCompleteListener;
 
-import e.h_2;
+import androidx.appcompat.app.AppCompatActivity;
 
 import java.util.concurrent.TimeUnit;
 
 import app.navigation.DurationCalc;
 
-import z2.d_2;
-import z2.k_2;
-
 /**
  * Plays one bundled raw audio clip with play/pause and 5-second jumps. A polling runnable drives
  * the seek bar and position label.
  */
-public class shimshim extends h_2 {
+public class shimshim extends AppCompatActivity {
     public Button playButton, pauseButton, forwardButton, rewindButton;
 
     public TextView durationLabel, positionLabel;
@@ -54,7 +55,7 @@ public class shimshim extends h_2 {
 
     @Override
     public void onBackPressed() {
-        j.b();
+        getOnBackPressedDispatcher().onBackPressed();
         mediaPlayer.pause();
     }
 
@@ -66,15 +67,15 @@ public class shimshim extends h_2 {
         setRequestedOrientation(android.content.pm.ActivityInfo.SCREEN_ORIENTATION_PORTRAIT);
 
         // Initialize AdMob at startup
-        k_2.a(this, new d3.c_2() {
+        MobileAds.initialize(this, new OnInitializationCompleteListener() {
             @Override
-            public void a(d3.b_2 status) {}
+            public void onInitializationComplete(InitializationStatus status) {}
         });
 
         // Load Banner Ad
         adView = findViewById(R.id.adView);
-        d_2 adRequest = new d_2(new d_2.a_2());
-        adView.b(adRequest);
+        AdRequest adRequest = new AdRequest.Builder().build();
+        adView.loadAd(adRequest);
 
         playButton = findViewById(R.id.button);
         pauseButton = findViewById(R.id.button2);
@@ -208,7 +209,7 @@ public class shimshim extends h_2 {
         mediaPlayer.release();
         maxSeekSet = 0;
         if (adView != null) {
-            adView.a();
+            adView.destroy();
         }
         super.onDestroy();
     }
@@ -217,7 +218,7 @@ public class shimshim extends h_2 {
     public void onResume() {
         super.onResume();
         if (adView != null) {
-            adView.c();
+            adView.resume();
         }
     }
 

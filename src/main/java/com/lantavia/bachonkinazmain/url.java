@@ -5,29 +5,31 @@ import android.net.Uri;
 import android.os.Bundle;
 
 import androidx.annotation.NonNull;
+import androidx.appcompat.app.AppCompatActivity;
 
-import e.h_2;
-
-import o6.f_2;
+import com.google.firebase.database.DataSnapshot;
+import com.google.firebase.database.DatabaseError;
+import com.google.firebase.database.FirebaseDatabase;
+import com.google.firebase.database.ValueEventListener;
 
 /**
  * Opened by tapping Home's online image. It opens the address held by the "url" reference, then
  * closes; if the value can't be read, it just closes.
  */
-public class url extends h_2 {
+public class url extends AppCompatActivity {
     @Override public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
 
-        f_2.a().b().b("url").a(new o6.m_2() {
+        FirebaseDatabase.getInstance().getReference().child("url").addValueEventListener(new ValueEventListener() {
             @Override
-            public void b(@NonNull b2.i_2 snapshot) {
-                String address = snapshot.l(String.class);
+            public void onDataChange(@NonNull DataSnapshot snapshot) {
+                String address = snapshot.getValue(String.class);
                 if (address != null) startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(address)));
                 finish();
             }
 
             @Override
-            public void a(o6.a_2 databaseError) {
+            public void onCancelled(DatabaseError databaseError) {
                 finish();
             }
         });

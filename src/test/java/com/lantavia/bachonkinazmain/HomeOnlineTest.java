@@ -15,6 +15,8 @@ import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 
+import com.google.firebase.database.DatabaseReference;
+import com.squareup.picasso.Picasso;
 import com.squareup.picasso.PicassoProvider;
 import com.sun.net.httpserver.HttpServer;
 
@@ -44,8 +46,8 @@ public class HomeOnlineTest {
     @Before
     public void hostPart() {
         Robolectric.setupContentProvider(PicassoProvider.class);
-        InAppUpdateManager.k = null;
-        com.squareup.picasso.k_2.o = null;
+        InAppUpdateManager.instance = null;
+        Picasso.singleton = null;
         InterstitialAds.adCounter = 1;
     }
 
@@ -155,7 +157,7 @@ public class HomeOnlineTest {
     }
 
     private static int listeners(String path) {
-        return o6.c_2.listeners.getOrDefault(path, new ArrayList<>()).size();
+        return DatabaseReference.listeners.getOrDefault(path, new ArrayList<>()).size();
     }
 
     @Test
@@ -185,15 +187,15 @@ public class HomeOnlineTest {
         Home plain = start(Robolectric.buildActivity(Home.class));
         assertNull(withText(plain.getWindow().getDecorView(), "An update has just been downloaded"));
 
-        InAppUpdateManager.k = null;
+        InAppUpdateManager.instance = null;
         ActivityController<Home> controller = Robolectric.buildActivity(Home.class);
-        InAppUpdateManager.k = new InAppUpdateManager(controller.get(), 101);
-        InAppUpdateManager.k.b.downloaded = true;
+        InAppUpdateManager.instance = new InAppUpdateManager(controller.get(), 101);
+        InAppUpdateManager.instance.appUpdateManager.downloaded = true;
         Home home = start(controller);
         ViewGroup content = home.findViewById(android.R.id.content);
         assertTrue(withText(content, "An update has just been downloaded") != null);
 
         withText(content, "RESTART").performClick();
-        assertTrue(InAppUpdateManager.k.b.completed);
+        assertTrue(InAppUpdateManager.instance.appUpdateManager.completed);
     }
 }

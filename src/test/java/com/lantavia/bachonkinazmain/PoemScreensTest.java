@@ -12,6 +12,9 @@ import android.os.Handler;
 import android.widget.SeekBar;
 import android.widget.TextView;
 
+import com.google.android.gms.ads.AdError;
+import com.google.android.gms.ads.interstitial.InterstitialAd;
+
 import app.story.InterstitialAds;
 
 import java.lang.reflect.Field;
@@ -169,10 +172,10 @@ public class PoemScreensTest {
         assertEquals(1, InterstitialAds.adCounter);
 
         // an ad that fails to show is dropped, so it is not shown again
-        InterstitialAds.interstitialAd = new h3.a_2() {
+        InterstitialAds.interstitialAd = new InterstitialAd() {
             @Override
-            public void d(Activity activity) {
-                callback.b(new z2.a_2());
+            public void show(Activity activity) {
+                getFullScreenContentCallback().onAdFailedToShowFullScreenContent(new AdError());
             }
         };
         home.findViewById(R.id.crow).performClick();

@@ -7,6 +7,7 @@ import android.app.Activity;
 import android.content.Intent;
 import android.os.Looper;
 
+import com.squareup.picasso.Picasso;
 import com.squareup.picasso.PicassoProvider;
 
 import eu.dkaratzas.android.inapp.update.InAppUpdateManager;
@@ -30,8 +31,8 @@ final class TestHost {
     static Home startHome() {
         InterstitialAds.adCounter = 1;
         InterstitialAds.interstitialAd = null;
-        InAppUpdateManager.k = null;
-        com.squareup.picasso.k_2.o = null;
+        InAppUpdateManager.instance = null;
+        Picasso.singleton = null;
         Robolectric.setupContentProvider(PicassoProvider.class);
         ShadowMediaPlayer.setMediaInfoProvider(ds -> new ShadowMediaPlayer.MediaInfo(TRACK_MS, 0));
         Home home = Robolectric.buildActivity(Home.class).setup().get();

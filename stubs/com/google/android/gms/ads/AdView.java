@@ -10,15 +10,12 @@ public class AdView extends View {
         super(context, attrs);
     }
 
-    /** Destroy. */
-    public void a() {
+    public void destroy() {
     }
 
-    /** Load. */
-    public void b(z2.d_2 request) {
+    public void loadAd(AdRequest request) {
     }
 
-    /** Resume. */
-    public void c() {
+    public void resume() {
     }
 }

@@ -9,10 +9,11 @@ import android.widget.Button;
 import android.widget.LinearLayout;
 import android.widget.Toast;
 
+import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.AdView;
 import com.lantavia.bachonkinazmain.R;
 
-import e.h_2;
+import androidx.appcompat.app.AppCompatActivity;
 
 import app.navigation.LayoutAnimator;
 import app.story.InterstitialAds;
@@ -29,13 +30,11 @@ import app.story.OpenStoryListener2;
 import app.story.StoryOpenListener2;
 import app.story.StoryOpenListener3;
 
-import z2.d_2;
-
 /**
  * Screen with twelve rows and one button per row. Every row id and button id must exist in
  * activity_ikhlaqi_khaniyan, because no lookup result is checked for null.
  */
-public class ikhlaqiKhaniyan extends h_2 {
+public class ikhlaqiKhaniyan extends AppCompatActivity {
     public LinearLayout row9, row10, row11, row12;
     public Button button1, button2, button3, button4, button5, button6, button7,
             button8, button9, button10, button11, button12;
@@ -48,9 +47,8 @@ public class ikhlaqiKhaniyan extends h_2 {
         // inflated here.
         setContentView(R.layout.activity_ikhlaqi_khaniyan);
         adView = findViewById(R.id.adView);
-        d_2.a_2 builder = new d_2.a_2();
-        d_2 adRequest = new d_2(builder);
-        adView.b(adRequest);
+        AdRequest adRequest = new AdRequest.Builder().build();
+        adView.loadAd(adRequest);
         InterstitialAds.loadAd(this);
         // adCounter is static and shared with every screen that increments it, so it counts each
         // run of onCreate app-wide.
@@ -155,7 +153,7 @@ public class ikhlaqiKhaniyan extends h_2 {
         // This runs before the superclass teardown. It is skipped if onCreate never reached the
         // adView assignment.
         if (adView != null) {
-            adView.a();
+            adView.destroy();
         }
         super.onDestroy();
     }
@@ -165,7 +163,7 @@ public class ikhlaqiKhaniyan extends h_2 {
         super.onResume();
         // This runs after super.onResume, with the same null guard as onDestroy.
         if (adView != null) {
-            adView.c();
+            adView.resume();
         }
     }
     /**

@@ -9,10 +9,11 @@ import android.widget.Button;
 import android.widget.LinearLayout;
 import android.widget.Toast;
 
+import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.AdView;
 import com.lantavia.bachonkinazmain.R;
 
-import e.h_2;
+import androidx.appcompat.app.AppCompatActivity;
 
 import app.navigation.LayoutAnimator;
 import app.story.InterstitialAds;
@@ -29,13 +30,11 @@ import app.story.StoryOpenListener16;
 import app.story.StoryOpenListener17;
 import app.story.StoryClickListener9;
 
-import z2.d_2;
-
 /**
  * Screen with twelve rows and one button per row. Every id looked up here must exist in
  * activity_sabaq_amoza_khaniyan, because the results are used without null checks.
  */
-public class sabaqAmozaKhaniyan extends h_2 {
+public class sabaqAmozaKhaniyan extends AppCompatActivity {
     public LinearLayout row9, row10, row11, row12;
     public Button button1, button2, button3, button4, button5, button6, button7,
             button8, button9, button10, button11, button12;
@@ -47,9 +46,8 @@ public class sabaqAmozaKhaniyan extends h_2 {
         // This inflates the tree that every later findViewById searches, so it has to come first.
         setContentView(R.layout.activity_sabaq_amoza_khaniyan);
         adView = findViewById(R.id.adView);
-        d_2.a_2 builder = new d_2.a_2();
-        d_2 adRequest = new d_2(builder);
-        adView.b(adRequest);
+        AdRequest adRequest = new AdRequest.Builder().build();
+        adView.loadAd(adRequest);
         InterstitialAds.loadAd(this);
         // The static adCounter is shared across screens. It goes up once every time onCreate runs
         // here.
@@ -153,7 +151,7 @@ public class sabaqAmozaKhaniyan extends h_2 {
         // This is called before super.onDestroy. It is skipped when the adView field was never
         // assigned.
         if (adView != null) {
-            adView.a();
+            adView.destroy();
         }
         super.onDestroy();
     }
@@ -163,7 +161,7 @@ public class sabaqAmozaKhaniyan extends h_2 {
         super.onResume();
         // This is called after super.onResume, guarded like onDestroy.
         if (adView != null) {
-            adView.c();
+            adView.resume();
         }
     }
     /**

@@ -9,10 +9,11 @@ import android.widget.Button;
 import android.widget.LinearLayout;
 import android.widget.Toast;
 
+import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.AdView;
 import com.lantavia.bachonkinazmain.R;
 
-import e.h_2;
+import androidx.appcompat.app.AppCompatActivity;
 
 import app.navigation.LayoutAnimator;
 import app.story.InterstitialAds;
@@ -29,13 +30,11 @@ import app.story.StoryOpenListener9;
 import app.story.StoryOpenClickListener;
 import app.story.StoryOpenListener18;
 
-import z2.d_2;
-
 /**
  * Screen with twelve rows and one button per row. All ids looked up below must exist in
  * activity_sachi_khaniyan, since every result is used unchecked.
  */
-public class sachiKhaniyan extends h_2 {
+public class sachiKhaniyan extends AppCompatActivity {
     public LinearLayout row9, row10, row11, row12;
     public Button button1, button2, button3, button4, button5, button6, button7,
             button8, button9, button10, button11, button12;
@@ -48,9 +47,8 @@ public class sachiKhaniyan extends h_2 {
         // inflated here.
         setContentView(R.layout.activity_sachi_khaniyan);
         adView = findViewById(R.id.adView);
-        d_2.a_2 builder = new d_2.a_2();
-        d_2 adRequest = new d_2(builder);
-        adView.b(adRequest);
+        AdRequest adRequest = new AdRequest.Builder().build();
+        adView.loadAd(adRequest);
         InterstitialAds.loadAd(this);
         // adCounter is one static count shared across screens, increased on every run of this
         // onCreate.
@@ -156,7 +154,7 @@ public class sachiKhaniyan extends h_2 {
     public void onDestroy() {
         // This runs before the superclass teardown and only if adView was assigned in onCreate.
         if (adView != null) {
-            adView.a();
+            adView.destroy();
         }
         super.onDestroy();
     }
@@ -166,7 +164,7 @@ public class sachiKhaniyan extends h_2 {
         super.onResume();
         // This follows super.onResume and uses the same null guard as onDestroy.
         if (adView != null) {
-            adView.c();
+            adView.resume();
         }
     }
     /**

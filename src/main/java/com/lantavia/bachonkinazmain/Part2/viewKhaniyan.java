@@ -5,13 +5,13 @@ import android.widget.TextView;
 
 import com.lantavia.bachonkinazmain.R;
 
-import e.h_2;
+import androidx.appcompat.app.AppCompatActivity;
 
 /**
  * Shows one story: the title comes in the "khaniName" extra and the body in the "khani" extra,
  * as the story listeners put them.
  */
-public class viewKhaniyan extends h_2 {
+public class viewKhaniyan extends AppCompatActivity {
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
