@@ -91,42 +91,42 @@ public class Home extends AppCompatActivity implements InAppUpdateManager.InAppU
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_home);
 
-        sampleCard = (CardView) findViewById(R.id.sample);
-        sample2Card = (CardView) findViewById(R.id.sample2);
-        sample3Card = (CardView) findViewById(R.id.sample3);
+        sampleCard = findViewById(R.id.sample);
+        sample2Card = findViewById(R.id.sample2);
+        sample3Card = findViewById(R.id.sample3);
 
         idText = findViewById(R.id.id);
-        onlineImage = (ImageView) findViewById(R.id.imageonline);
+        onlineImage = findViewById(R.id.imageonline);
 
-        aloLayout = (LinearLayout)findViewById(R.id.alo);
-        blblLayout = (LinearLayout)findViewById(R.id.blbl);
-        bliLayout = (LinearLayout)findViewById(R.id.bli);
-        chandLayout = (LinearLayout)findViewById(R.id.chand);
-        crowLayout = (LinearLayout)findViewById(R.id.crow);
-        fishLayout = (LinearLayout)findViewById(R.id.fish);
-        gariLayout = (LinearLayout)findViewById(R.id.gari);
-        guriyaLayout = (LinearLayout)findViewById(R.id.guriya);
-        fish2Layout = (LinearLayout)findViewById(R.id.fish2);
-        motercarLayout = (LinearLayout)findViewById(R.id.motercar);
-        motyLayout = (LinearLayout)findViewById(R.id.moty);
-        naniLayout = (LinearLayout)findViewById(R.id.nani);
-        sebziyanLayout = (LinearLayout)findViewById(R.id.sebziyan);
-        tmkLayout = (LinearLayout)findViewById(R.id.tmk);
-        ithoLayout = (LinearLayout)findViewById(R.id.itho);
-        chochoLayout = (LinearLayout)findViewById(R.id.chocho);
-        cheepLayout = (LinearLayout)findViewById(R.id.cheep);
+        aloLayout = findViewById(R.id.alo);
+        blblLayout = findViewById(R.id.blbl);
+        bliLayout = findViewById(R.id.bli);
+        chandLayout = findViewById(R.id.chand);
+        crowLayout = findViewById(R.id.crow);
+        fishLayout = findViewById(R.id.fish);
+        gariLayout = findViewById(R.id.gari);
+        guriyaLayout = findViewById(R.id.guriya);
+        fish2Layout = findViewById(R.id.fish2);
+        motercarLayout = findViewById(R.id.motercar);
+        motyLayout = findViewById(R.id.moty);
+        naniLayout = findViewById(R.id.nani);
+        sebziyanLayout = findViewById(R.id.sebziyan);
+        tmkLayout = findViewById(R.id.tmk);
+        ithoLayout = findViewById(R.id.itho);
+        chochoLayout = findViewById(R.id.chocho);
+        cheepLayout = findViewById(R.id.cheep);
 
-        chimtiLayout = (LinearLayout)findViewById(R.id.chimti);
-        oneTwoLayout=(LinearLayout)findViewById(R.id.oneTwo);
-        chimchimLayout=(LinearLayout)findViewById(R.id.chimchim);
-        cloudLayout=(LinearLayout)findViewById(R.id.cloud);
-        childdaysLayout=(LinearLayout)findViewById(R.id.childdays);
+        chimtiLayout = findViewById(R.id.chimti);
+        oneTwoLayout=findViewById(R.id.oneTwo);
+        chimchimLayout=findViewById(R.id.chimchim);
+        cloudLayout=findViewById(R.id.cloud);
+        childdaysLayout=findViewById(R.id.childdays);
 
-        smallMonkeyLayout=(LinearLayout)findViewById(R.id.smallMonkey);
+        smallMonkeyLayout=findViewById(R.id.smallMonkey);
 
-        sachiKhaniyanLayout=(LinearLayout)findViewById(R.id.sachiKhaniyan);
-        ikhlaqiKhaniyanLayout=(LinearLayout)findViewById(R.id.ikhlaqiKhaniyan);
-        sabaqAmozaKhaniyanLayout=(LinearLayout)findViewById(R.id.sabaqAmozaKhaniyan);
+        sachiKhaniyanLayout=findViewById(R.id.sachiKhaniyan);
+        ikhlaqiKhaniyanLayout=findViewById(R.id.ikhlaqiKhaniyan);
+        sabaqAmozaKhaniyanLayout=findViewById(R.id.sabaqAmozaKhaniyan);
 
 
         adsCard = findViewById(R.id.card_ads);
@@ -308,8 +308,8 @@ public class Home extends AppCompatActivity implements InAppUpdateManager.InAppU
 
         adsCard.setVisibility((adsCard.getVisibility() == View.GONE) ? View.VISIBLE : View.GONE);
 
-        Button b_yes = (Button) findViewById(R.id.b_yes);
-        Button b_no = (Button) findViewById(R.id.b_no);
+        Button b_yes = findViewById(R.id.b_yes);
+        Button b_no = findViewById(R.id.b_no);
 
         b_no.setOnClickListener(new View.OnClickListener() {
             @Override

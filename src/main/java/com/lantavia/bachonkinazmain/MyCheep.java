@@ -96,19 +96,19 @@ public class MyCheep extends AppCompatActivity {
         AdRequest adRequest = new AdRequest.Builder().build();
         adView.loadAd(adRequest);
         //Init Buttons
-        playButton = (Button) findViewById(R.id.button);
-        pauseButton = (Button) findViewById(R.id.button2);
-        forwardButton = (Button) findViewById(R.id.button3);
-        backwardButton = (Button) findViewById(R.id.button4);
+        playButton = findViewById(R.id.button);
+        pauseButton = findViewById(R.id.button2);
+        forwardButton = findViewById(R.id.button3);
+        backwardButton = findViewById(R.id.button4);
 
-        currentTimeView = (TextView) findViewById(R.id.textView2);
-        durationView = (TextView) findViewById(R.id.textView3);
-        TextView artistView = (TextView) findViewById(R.id.textView4);
+        currentTimeView = findViewById(R.id.textView2);
+        durationView = findViewById(R.id.textView3);
+        TextView artistView = findViewById(R.id.textView4);
         artistView.setText("Song.mp3");
 
         //Init MediaPlayer
         player = MediaPlayer.create(getApplicationContext(), R.raw.maryhadasheep);
-        seekBar = (SeekBar) findViewById(R.id.seekBar);
+        seekBar = findViewById(R.id.seekBar);
         // In this class, position changes go only through the forward and backward buttons via
         // seekTo.
         seekBar.setClickable(false);

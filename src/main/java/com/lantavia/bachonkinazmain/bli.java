@@ -78,20 +78,20 @@ public class bli extends AppCompatActivity {
 
 
         //tie buttons and textviews to codes for back-end work
-        playButton = (Button) this.findViewById(R.id.button);
-        pauseButton = (Button) this.findViewById(R.id.button2);
-        forwardButton = (Button) this.findViewById(R.id.button3);
-        backwardButton = (Button) this.findViewById(R.id.button4);
+        playButton = this.findViewById(R.id.button);
+        pauseButton = this.findViewById(R.id.button2);
+        forwardButton = this.findViewById(R.id.button3);
+        backwardButton = this.findViewById(R.id.button4);
 
 
-        positionText = (TextView) this.findViewById(R.id.textView2);
-        durationText = (TextView) this.findViewById(R.id.textView3);
-        TextView t = (TextView) this.findViewById(R.id.textView4);
+        positionText = this.findViewById(R.id.textView2);
+        durationText = this.findViewById(R.id.textView3);
+        TextView t = this.findViewById(R.id.textView4);
         t.setText("Song.mp3");
 
         //set music resource to player variable
         mediaPlayer = MediaPlayer.create(this.getApplicationContext(), R.raw.bili);
-        seekBar = (SeekBar) this.findViewById(R.id.seekBar);
+        seekBar = this.findViewById(R.id.seekBar);
         seekBar.setClickable(false);
 
         mediaPlayer.start();

@@ -88,18 +88,18 @@ public class chimti extends AppCompatActivity {
         adView = findViewById(R.id.adView);
         AdRequest adRequest = new AdRequest.Builder().build();
         adView.loadAd(adRequest);
-        playButton = (Button) findViewById(R.id.button);
-        pauseButton = (Button) findViewById(R.id.button2);
-        forwardButton = (Button) findViewById(R.id.button3);
-        backwardButton = (Button) findViewById(R.id.button4);
-        currentTimeView = (TextView) findViewById(R.id.textView2);
-        durationView = (TextView) findViewById(R.id.textView3);
-        TextView songNameView = (TextView) findViewById(R.id.textView4);
+        playButton = findViewById(R.id.button);
+        pauseButton = findViewById(R.id.button2);
+        forwardButton = findViewById(R.id.button3);
+        backwardButton = findViewById(R.id.button4);
+        currentTimeView = findViewById(R.id.textView2);
+        durationView = findViewById(R.id.textView3);
+        TextView songNameView = findViewById(R.id.textView4);
         songNameView.setText("Song.mp3");
         // create() hands back an already prepared player, which is why start() can follow without
         // a separate prepare step.
         mediaPlayer = MediaPlayer.create(getApplicationContext(), R.raw.humptydumpty);
-        seekBar = (SeekBar) findViewById(R.id.seekBar);
+        seekBar = findViewById(R.id.seekBar);
         // No change listener is attached, so the bar only mirrors playback.
         seekBar.setClickable(false);
         mediaPlayer.start(); // this method starts playing the song automatically

@@ -83,17 +83,17 @@ public class croud extends AppCompatActivity {
         adView = findViewById(R.id.adView);
         AdRequest adRequest = new AdRequest.Builder().build();
         adView.loadAd(adRequest);
-        playButton = (Button) findViewById(R.id.button);
-        pauseButton = (Button) findViewById(R.id.button2);
-        forwardButton = (Button) findViewById(R.id.button3);
-        backwardButton = (Button) findViewById(R.id.button4);
-        currentTimeView = (TextView) findViewById(R.id.textView2);
-        durationView = (TextView) findViewById(R.id.textView3);
-        TextView songNameView = (TextView) findViewById(R.id.textView4);
+        playButton = findViewById(R.id.button);
+        pauseButton = findViewById(R.id.button2);
+        forwardButton = findViewById(R.id.button3);
+        backwardButton = findViewById(R.id.button4);
+        currentTimeView = findViewById(R.id.textView2);
+        durationView = findViewById(R.id.textView3);
+        TextView songNameView = findViewById(R.id.textView4);
         songNameView.setText("Song.mp3");
         // create() gives back a prepared player, allowing start() right away.
         mediaPlayer = MediaPlayer.create(getApplicationContext(), R.raw.badalgarjay);
-        seekBar = (SeekBar) findViewById(R.id.seekBar);
+        seekBar = findViewById(R.id.seekBar);
         // With no change listener attached, the bar only reflects the position and never drives
         // seeking.
         seekBar.setClickable(false);

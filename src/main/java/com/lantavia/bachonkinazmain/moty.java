@@ -86,7 +86,7 @@ public class moty extends AppCompatActivity {
             }
         });
 
-        adView = (AdView) findViewById(R.id.adView);
+        adView = findViewById(R.id.adView);
         AdRequest ad = new AdRequest.Builder().build();
         adView.loadAd(ad);
 
@@ -95,17 +95,17 @@ public class moty extends AppCompatActivity {
         pauseButton = findViewById(R.id.button2);
         forwardButton = findViewById(R.id.button3);
         rewindButton = findViewById(R.id.button4);
-        positionLabel = (TextView) findViewById(R.id.textView2);
-        durationLabel = (TextView) findViewById(R.id.textView3);
+        positionLabel = findViewById(R.id.textView2);
+        durationLabel = findViewById(R.id.textView3);
 
-        TextView nameLabel = (TextView) findViewById(R.id.textView4);
+        TextView nameLabel = findViewById(R.id.textView4);
 
         //Showing the song's name
         nameLabel.setText("Song.mp3");
 
         /*Creating the player for the sound file in the raw folder*/
         mediaPlayer = MediaPlayer.create(getApplicationContext(), R.raw.moto);
-        seekBar = (SeekBar) findViewById(R.id.seekBar);
+        seekBar = findViewById(R.id.seekBar);
         // No change listener is attached, so the bar only shows progress and never seeks the
         // player.
         seekBar.setClickable(false);
