@@ -85,8 +85,8 @@ public class chanad extends AppCompatActivity {
 
         positionText = this.findViewById(R.id.textView2);
         durationText = this.findViewById(R.id.textView3);
-        TextView t = this.findViewById(R.id.textView4);
-        t.setText("Song.mp3");
+        TextView songLabel = this.findViewById(R.id.textView4);
+        songLabel.setText("Song.mp3");
 
         //set music resource to player variable
         mediaPlayer = MediaPlayer.create(this.getApplicationContext(), R.raw.chand);

@@ -87,8 +87,8 @@ public class childDays extends AppCompatActivity {
         positionText = this.findViewById(R.id.textView2);
         durationText = this.findViewById(R.id.textView3);
         // textView4 gets a fixed title rather than a name from the raw resource.
-        TextView t = this.findViewById(R.id.textView4);
-        t.setText("Song.mp3");
+        TextView songLabel = this.findViewById(R.id.textView4);
+        songLabel.setText("Song.mp3");
 
         //set music resource to player variable
         mediaPlayer = MediaPlayer.create(this.getApplicationContext(), R.raw.bachpankdin);

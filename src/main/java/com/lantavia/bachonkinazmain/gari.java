@@ -167,12 +167,11 @@ public class gari extends AppCompatActivity {
         forwardButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                // This is the value progressUpdater stored on its last tick, or the previous
-                // jump's target if the tap came before the next tick.
-                int temp = (int) currentPosition;
+                // currentPosition is the value progressUpdater stored on its last tick, or the
+                // previous jump's target if the tap came before the next tick.
                 // A jump may end exactly at the end. With duration 15000, position 10000 passes
                 // (15000 <= 15000), but 12000 gives 17000 and shows "Error".
-                if ((temp+forwardStep)<=duration){
+                if (((int) currentPosition+forwardStep)<=duration){
                     currentPosition = currentPosition+forwardStep;
                     mediaPlayer.seekTo((int) currentPosition);
                     Toast.makeText(getApplicationContext(),"Forward 5 seconds",Toast.LENGTH_SHORT).show();
@@ -186,11 +185,10 @@ public class gari extends AppCompatActivity {
         rewindButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                int temp = (int) currentPosition;
                 // Strictly greater than zero: at exactly 5000 ms the check gives 5000 - 5000 = 0
                 // and fails, so a rewind never lands on 0. At 3000 ms the result is -2000, which
                 // shows "Error" and does not seek.
-                if ((temp-rewindStep)>0){
+                if (((int) currentPosition-rewindStep)>0){
                     currentPosition = currentPosition-rewindStep;
                     mediaPlayer.seekTo((int) currentPosition);
                     Toast.makeText(getApplicationContext(),"Backward 5 seconds",Toast.LENGTH_SHORT).show();
